@@ -14,11 +14,11 @@ import com.cookie.base.di.DependencyProvider
 import com.dravanix.xczpxfgj.module.home.HomeFragment
 import contexts.ContextUtils
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 
 /**
- * Dispatches on kind. 0 calls f_2.i with the fragment and label, and 1 delegates and returns that
- * result. Any other value treats first and second as maps keyed by the owner's class.
+ * Dispatches on kind. 0 calls f_2.i with the fragment and label, and 1 tells whether input stays
+ * in a sequence that drops the first element equal to second. Any other value treats first and
+ * second as maps keyed by the owner's class.
  */
 class AdRegisterCallback(private val kind: Int, private val first: Any?, private val second: Any?) : Function1<Any?, Any?> {
 
@@ -27,7 +27,13 @@ class AdRegisterCallback(private val kind: Int, private val first: Any?, private
             0 -> {
                 f_2.i(first as HomeFragment, second as String)
             }
-            1 -> return `SequencesKt___SequencesKt$minus$1`.a(first as Ref.BooleanRef, second, input)
+            1 -> {
+                val removed = first as Ref.BooleanRef
+                return if (!removed.element && input == second) {
+                    removed.element = true
+                    false
+                } else true
+            }
             else ->  {
                 // Lookups use the owner's exact runtime class, so a subclass of a mapped page
                 // finds no entry.

@@ -6,12 +6,11 @@ import ads.AdHelper
 import android.content.Context
 import com.bumptech.glide.f_2
 import com.dravanix.xczpxfgj.module.home.HomeFragment
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
 /**
- * 按 [kind] 分派的回调：0、2 处理权限申请结果，1 交给 [CombinedContext] 处理上下文元素。
+ * 按 [kind] 分派的回调：0、2 处理权限申请结果，1 把上下文元素依次存入数组。
  */
 class PermissionResultHandler(
     private val kind: Int,
@@ -44,13 +43,11 @@ class PermissionResultHandler(
                     f_2.j(fragment, "请授予权限")
                 }
             }
-            // Only kind 1 returns a value other than Unit.
-            1 -> return CombinedContext.b(
-                first as Array<CoroutineContext>,
-                second as Ref.IntRef,
-                input as Unit,
-                extra as CoroutineContext.Element
-            )
+            1 -> {
+                val elements = first as Array<CoroutineContext>
+                val index = second as Ref.IntRef
+                elements[index.element++] = extra as CoroutineContext.Element
+            }
             else -> {
                 // 被拒绝的权限包含全部所申请的权限时提示
                 if ((input as List<*>).containsAll(first as List<*>)) {

@@ -1,0 +1,12 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import com.cookie.base.base.BaseApplication;
+
+/** Entry-point lookup: the application's component, seen as the requested entry-point type. */
+public abstract class c {
+    public static Object f(Context context, Class<?> entryPoint) {
+        return entryPoint.cast(((BaseApplication) context.getApplicationContext()).getAppComponent());
+    }
+}

@@ -1,0 +1,4 @@
+package com.cookie.base.base;
+
+public interface BaseActivityEntryPoint {
+}

@@ -1,0 +1,4 @@
+package com.cookie.base.page;
+
+public interface PageEntryPoint {
+}

@@ -1,0 +1,4 @@
+package com.dravanix.xczpxfgj.module.find;
+
+public interface FindFragmentEntryPoint {
+}

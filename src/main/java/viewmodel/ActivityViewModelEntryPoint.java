@@ -1,0 +1,5 @@
+package viewmodel;
+
+public interface ActivityViewModelEntryPoint {
+    ViewModelFactorySource getHiltInternalFactoryFactory();
+}

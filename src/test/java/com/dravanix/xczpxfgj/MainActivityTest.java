@@ -1,0 +1,63 @@
+package com.dravanix.xczpxfgj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.di.ViewIds;
+import com.dravanix.xczpxfgj.databinding.FragmentHomeBindingImpl;
+import com.dravanix.xczpxfgj.databinding.FragmentMineBindingImpl;
+import com.dravanix.xczpxfgj.databinding.FragmentRepairBindingImpl;
+import com.dravanix.xczpxfgj.module.home.HomeFragment;
+import com.dravanix.xczpxfgj.module.main.MainActivity;
+import com.dravanix.xczpxfgj.module.main.MineFragment;
+import com.dravanix.xczpxfgj.module.repair.RepairFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void eachTabShowsItsPageThroughItsBinding() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Object[][] tabs = {
+                {ViewIds.radio_1, HomeFragment.class, FragmentHomeBindingImpl.class, null},
+                {ViewIds.radio_2, RepairFragment.class, FragmentRepairBindingImpl.class, "照片修复"},
+                {ViewIds.radio_3, RepairFragment.class, FragmentRepairBindingImpl.class, "画质增强"},
+                {ViewIds.radio_4, MineFragment.class, FragmentMineBindingImpl.class, null},
+        };
+        for (Object[] tab : tabs) {
+            activity.findViewById((Integer) tab[0]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = activity.getSupportFragmentManager().findFragmentById(ViewIds.frame_content);
+            assertEquals(tab[1], page.getClass());
+            assertTrue(page.getView().isShown());
+            assertEquals(tab[2], DataBindingUtil.getBinding(page.getView()).getClass());
+            if (tab[3] != null) {
+                // the repair page's title is bound from its type
+                assertEquals(tab[3], findText(page.getView(), (String) tab[3]));
+            }
+        }
+    }
+
+    private static String findText(android.view.View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return text;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
