@@ -2,15 +2,24 @@ package com.dravanix.xczpxfgj;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.di.ViewIds;
+import app.media.TestMediaStore;
 import com.dravanix.xczpxfgj.module.main.MainActivity;
+import repair.PhotoRepairServer;
 
 /**
  * The start command of the README: launches the app, clicks each tab in turn, prints the texts
- * each screen shows and writes a PNG of the window per tab under target/screens.
+ * each screen shows and writes a PNG of the window per tab under target/screens; then repairs a
+ * generated photo on the quality tab through the repair service stand-in (repair.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,16 +51,55 @@ public class StartExample {
             StringBuilder texts = new StringBuilder();
             collect(activity.findViewById(ViewIds.frame_content), texts);
             System.out.println("tab " + (i + 1) + ":" + texts);
-            File png = new File("target/screens/tab" + (i + 1) + ".png");
-            png.getParentFile().mkdirs();
-            window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            window.layout(0, 0, 480, 800);
-            Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-            window.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            shot(window, "tab" + (i + 1));
+        }
+
+        // The quality tab repairs a small generated (blurry) photo through the stand-in service.
+        PhotoRepairServer server = new PhotoRepairServer(0);
+        server.start();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("repair_service_url", server.getUrl()).commit();
+        TestMediaStore.install();
+        activity.findViewById(ViewIds.radio_3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> button = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(button, "一键清晰", View.FIND_VIEWS_WITH_TEXT);
+        button.get(0).performClick();
+        Bitmap photo = Bitmap.createBitmap(48, 32, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(photo);
+        canvas.drawColor(0xff3a7bd5);
+        Paint paint = new Paint();
+        paint.setColor(0xfff4d03f);
+        canvas.drawCircle(24, 16, 10, paint);
+        File file = new File(activity.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createScaledBitmap(photo, 240, 160, true).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView repaired = activity.findViewById(ViewIds.iv_change_photo);
+        for (long end = System.currentTimeMillis() + 10_000; repaired.getDrawable() == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        server.stop();
+        StringBuilder texts = new StringBuilder();
+        collect(activity.findViewById(ViewIds.frame_content), texts);
+        System.out.println("repair of " + file.getName() + ":" + texts + " repaired shown: " + (repaired.getDrawable() != null)
+                + ", saved: " + Arrays.toString(Environment.getExternalStoragePublicDirectory("Pictures/photo_ar").list()));
+        shot(activity.getWindow().getDecorView(), "repair");
+    }
+
+    private static void shot(View window, String name) throws Exception {
+        File png = new File("target/screens/" + name + ".png");
+        png.getParentFile().mkdirs();
+        window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 480, 800);
+        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.core.os.bundleOf
-import androidx.core.view.doOnLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +21,11 @@ import kotlinx.coroutines.launch
 class RepairPhotoFragment : BaseFragment<FragmentRepairPhotoBinding>() {
     private val uri: Uri get() = requireArguments().getParcelable<Uri>(KEY_URI)!!
     private val type: Int get() = requireArguments().getInt(RepairFragment.KEY_TYPE)
-    val viewModel by lazy { ViewModelProvider(this)[RepairPhotoViewModel::class.java] }
+    // A factory of its own: the default one's shared AndroidViewModelFactory keeps the first
+    // Application it was given, a stale one once a host (Robolectric, per test) makes another.
+    val viewModel by lazy {
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application))[RepairPhotoViewModel::class.java]
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +44,8 @@ class RepairPhotoFragment : BaseFragment<FragmentRepairPhotoBinding>() {
                 override fun onStartTrackingTouch(seekBar: SeekBar) {}
                 override fun onStopTrackingTouch(seekBar: SeekBar) {}
             })
-            ivChangePhoto.doOnLayout { clip() }
+            // on every layout, so the clip follows the view's size
+            ivChangePhoto.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> clip() }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
