@@ -61,8 +61,8 @@ class RecoverViewModel(application: Application) : AndroidViewModel(application)
                     refresh()
                 }
             }
+            refresh() // the list is complete before 100 shows it
             scanning.value = ScanProgressState(100, found)
-            refresh()
         }
     }
 
