@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.home.AppViewModel;
+import com.dravanix.xczpxfgj.Ui;
 import com.cookie.base.page.c;
 import com.dravanix.xczpxfgj.module.main.MainActivity;
 import viewmodel.RetainedLifecycleHolder;
@@ -23,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DiChainTest {
     @Test
-    public void activityFactoryMakesThePageModelOverItsStateAndDelegatesTheRest() {
+    public void activityFactoryMakesThePageModelOverItsStateAndDelegatesTheRest() throws Exception {
+        Ui.forgetEarlierApplication();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("label", "微信图片");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ViewModelProvider provider = new ViewModelProvider(activity);

@@ -25,15 +25,19 @@ import com.dravanix.xczpxfgj.module.main.MainActivity;
 /** What the tests do as a user: launch, tap a view by its text, wait, put files on the device. */
 public final class Ui {
     public static MainActivity launch(boolean grantMedia) throws Exception {
-        // a fresh app per test: AndroidViewModelFactory keeps the first test's Application
-        Field first = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        first.setAccessible(true);
-        first.set(null, null);
+        forgetEarlierApplication();
         if (grantMedia) {
             shadowOf(RuntimeEnvironment.getApplication())
                     .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         }
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A fresh app per test: AndroidViewModelFactory keeps the first test's Application. */
+    public static void forgetEarlierApplication() throws Exception {
+        Field first = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        first.setAccessible(true);
+        first.set(null, null);
     }
 
     /** Taps the first shown view whose text or description holds text, then lets 600 ms pass. */

@@ -21,11 +21,7 @@ import kotlinx.coroutines.launch
 class RepairPhotoFragment : BaseFragment<FragmentRepairPhotoBinding>() {
     private val uri: Uri get() = requireArguments().getParcelable<Uri>(KEY_URI)!!
     private val type: Int get() = requireArguments().getInt(RepairFragment.KEY_TYPE)
-    // A factory of its own: the default one's shared AndroidViewModelFactory keeps the first
-    // Application it was given, a stale one once a host (Robolectric, per test) makes another.
-    val viewModel by lazy {
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application))[RepairPhotoViewModel::class.java]
-    }
+    val viewModel by lazy { ViewModelProvider(this)[RepairPhotoViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

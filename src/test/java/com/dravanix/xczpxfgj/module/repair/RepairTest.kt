@@ -17,7 +17,7 @@ import android.widget.TextView
 import app.di.DrawableIds
 import app.di.ViewIds
 import app.media.TestMediaStore
-import com.dravanix.xczpxfgj.module.main.MainActivity
+import com.dravanix.xczpxfgj.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -37,7 +36,7 @@ import kotlin.random.Random
 @RunWith(RobolectricTestRunner::class)
 class RepairTest {
     private val server = PhotoRepairServer().apply { start() }
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val activity = Ui.launch(false)
 
     @After
     fun stop() = server.stop()
