@@ -34,8 +34,9 @@ import repair.PhotoRepairServer;
 
 /**
  * The start command of the README: launches the app, clicks each tab in turn, prints the texts
- * each screen shows and writes a PNG of the window per tab under target/screens; then repairs a
- * generated photo on the quality tab through the repair service stand-in (repair.png).
+ * each screen shows and writes a PNG of the window per tab under target/screens; then scans for
+ * WeChat photos (recover.png) and repairs a generated photo on the quality tab through the repair
+ * service stand-in (repair.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,21 @@ public class StartExample {
             System.out.println("tab " + (i + 1) + ":" + texts);
             shot(window, "tab" + (i + 1));
         }
+
+        // Home: the WeChat-photo button, with permission, scans WeChat's folders on the device.
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO);
+        for (String path : new String[] {"tencent/MicroMsg/a/1.jpg", "Pictures/WeiXin/2.png", "DCIM/3.jpg"}) {
+            Ui.write(path, 2048 * path.length(), path.length() % 5);
+        }
+        activity.findViewById(ViewIds.radio_1).performClick();
+        Ui.idle();
+        Ui.tap(activity.getWindow().getDecorView(), "微信照片");
+        Ui.scanned(activity);
+        StringBuilder found = new StringBuilder();
+        collect(activity.findViewById(ViewIds.frame_content), found);
+        System.out.println("recover:" + found);
+        shot(activity.getWindow().getDecorView(), "recover");
 
         // The quality tab repairs a small generated (blurry) photo through the stand-in service.
         PhotoRepairServer server = new PhotoRepairServer(0);
