@@ -31,7 +31,6 @@ class RecoverViewModel(application: Application) : AndroidViewModel(application)
     var scanned = false
         private set
 
-
     // ---- scan ----
 
     fun scan(label: String) {
