@@ -1,12 +1,12 @@
+// Stand-in for the ad service: no ad network exists here.
 package ads
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Stand-in for the ad service: no ad network exists here. Shown ads are only recorded, every
- * remote switch reads on, and a rewarded ad grants its reward only when a test's own call has set
- * [grantReward].
+ * Shown ads are only recorded, every remote switch reads on, and a rewarded ad grants its reward
+ * only when a test's own call has set [grantReward].
  */
 object AdHelper {
     /** The ad keys shown so far, in order. */

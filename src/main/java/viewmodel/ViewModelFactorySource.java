@@ -39,13 +39,6 @@ public final class ViewModelFactorySource {
 
             @NonNull
             @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                if (!keyedMap.contains(modelClass.getName())) return delegateFactory.create(modelClass);
-                return super.create(modelClass);
-            }
-
-            @NonNull
-            @Override
             @SuppressWarnings("unchecked")
             protected <T extends ViewModel> T create(@NonNull String key, @NonNull Class<T> modelClass,
                     @NonNull SavedStateHandle handle) {

@@ -3,8 +3,8 @@ package app.di;
 import com.cookie.base.di.DependencyProvider;
 
 /**
- * Application-level component, built once by the application. The retained, activity, fragment
- * and view model components each keep a reference to it.
+ * Application-level component, built once by the application. The retained, activity and fragment
+ * components each keep a reference to it.
  */
 public final class AppComponent implements DependencyProvider {
 }

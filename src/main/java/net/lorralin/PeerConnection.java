@@ -5,7 +5,7 @@ import java.io.IOException;
 import okhttp3.internal.http2.Http2Writer;
 
 /**
- * One HTTP/2 connection as seen by its queued tasks: the frame writer and the first failure.
+ * One HTTP/2 connection as seen by its queued tasks: the frame writer and its latest failure.
  */
 public final class PeerConnection {
     public final Http2Writer writer;

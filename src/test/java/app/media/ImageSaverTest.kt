@@ -8,7 +8,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.BufferedSource
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +34,9 @@ class ImageSaverTest {
 
     @Test
     fun mediaStoreWritesAPendingRowUnderPicturesPhotoArThenClearsPendingOrDeletesItOnFailure() {
-        TestMediaStore.install()
         val context = RuntimeEnvironment.getApplication()
         val uri = ImageSaver.saveImageToMediaStore(context, bytes.toResponseBody(), "a")!!
-        assertArrayEquals(bytes, File(dir, "a.jpg").readBytes())
+        assertArrayEquals(bytes, context.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
         val resolver = shadowOf(context.contentResolver)
         val inserted = resolver.insertStatements.single().contentValues
         assertEquals("Pictures/photo_ar", inserted.getAsString(MediaColumns.RELATIVE_PATH))
@@ -47,7 +47,9 @@ class ImageSaverTest {
         assertEquals(0, updated.contentValues.getAsInteger(MediaColumns.IS_PENDING))
 
         assertThrows(IOException::class.java) { ImageSaver.saveImageToMediaStore(context, broken, "b") }
-        assertFalse(File(dir, "b.jpg").exists())
+        val failed = resolver.deletedUris.single()
+        assertNotEquals(uri, failed)
+        assertThrows(FileNotFoundException::class.java) { context.contentResolver.openInputStream(failed) }
     }
 
     @Test

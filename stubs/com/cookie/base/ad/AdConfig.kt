@@ -1,8 +1,9 @@
+// Stand-in for the ad service's remote configuration: there is no ad server here.
 package com.cookie.base.ad
 
 /**
- * Stand-in for the ad service's remote configuration: there is no ad server here, so every ad key
- * reads disabled and the app is not under audit until a test's own call says otherwise.
+ * Every ad key reads disabled and the app is not under audit until a test's own call says
+ * otherwise.
  */
 class AdConfig {
     val enabledKeys = mutableSetOf<String>()

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's load of one ad code for a page: no ad network exists here.
 package com.cookie.base.ad
 
 import androidx.lifecycle.LifecycleOwner
@@ -5,10 +6,7 @@ import com.cookie.base.di.DependencyProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/**
- * Stand-in for the ad SDK's load of one ad code for a page: no ad network exists here, so a run
- * only records the code it was asked to load.
- */
+/** A run only records the code it was asked to load. */
 class AdLoadAction(
     private val tag: Any?,
     private val owner: LifecycleOwner,

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.di.ViewIds;
+import com.bumptech.glide.f_2;
 import com.dravanix.xczpxfgj.databinding.FragmentHomeBindingImpl;
 import com.dravanix.xczpxfgj.databinding.FragmentMineBindingImpl;
 import com.dravanix.xczpxfgj.databinding.FragmentRepairBindingImpl;
@@ -47,6 +50,17 @@ public class MainActivityTest {
                 assertEquals(tab[3], findText(page.getView(), (String) tab[3]));
             }
         }
+        // a page opened on one tab, then another tab: Back brings back no page of the first
+        activity.findViewById(ViewIds.radio_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        f_2.i(activity.getSupportFragmentManager().findFragmentById(ViewIds.frame_content), "查找相册照片");
+        activity.findViewById(ViewIds.radio_4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup frame = activity.findViewById(ViewIds.frame_content);
+        assertEquals(1, frame.getChildCount());
+        assertEquals(MineFragment.class, FragmentManager.findFragment(frame.getChildAt(0)).getClass());
     }
 
     private static String findText(android.view.View view, String text) {

@@ -4,13 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore.MediaColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,8 +21,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.di.ViewIds;
-import app.media.TestMediaStore;
 import com.dravanix.xczpxfgj.module.main.MainActivity;
+import com.dravanix.xczpxfgj.module.repair.RepairPhotoFragment;
 import repair.PhotoRepairServer;
 
 /**
@@ -61,6 +64,10 @@ public class StartExample {
         for (String path : new String[] {"tencent/MicroMsg/a/1.jpg", "Pictures/WeiXin/2.png", "DCIM/3.jpg"}) {
             Ui.write(path, 2048 * path.length(), path.length() % 5);
         }
+        // Robolectric's native graphics set up their JNI class references on the first decode of a
+        // file, and the JVM can abort when that first decode runs on the page's thumbnail threads at
+        // once: one decode here, on the main thread, comes first.
+        BitmapFactory.decodeFile(new File(Environment.getExternalStorageDirectory(), "DCIM/3.jpg").getPath());
         activity.findViewById(ViewIds.radio_1).performClick();
         Ui.idle();
         Ui.tap(activity.getWindow().getDecorView(), "微信照片");
@@ -74,7 +81,6 @@ public class StartExample {
         PhotoRepairServer server = new PhotoRepairServer(0);
         server.start();
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("repair_service_url", server.getUrl()).commit();
-        TestMediaStore.install();
         activity.findViewById(ViewIds.radio_3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ArrayList<View> button = new ArrayList<>();
@@ -101,8 +107,16 @@ public class StartExample {
         server.stop();
         StringBuilder texts = new StringBuilder();
         collect(activity.findViewById(ViewIds.frame_content), texts);
+        // the saved image, read back through the Uri the app got from MediaStore
+        Uri saved = ((RepairPhotoFragment) Ui.page(activity)).getViewModel().getRepaired().getValue();
+        String name;
+        try (Cursor row = activity.getContentResolver().query(saved, new String[] {MediaColumns.RELATIVE_PATH, MediaColumns.DISPLAY_NAME}, null, null, null);
+             InputStream in = activity.getContentResolver().openInputStream(saved)) {
+            row.moveToFirst();
+            name = row.getString(0) + "/" + row.getString(1) + ", " + in.readAllBytes().length + " bytes";
+        }
         System.out.println("repair of " + file.getName() + ":" + texts + " repaired shown: " + (repaired.getDrawable() != null)
-                + ", saved: " + Arrays.toString(Environment.getExternalStoragePublicDirectory("Pictures/photo_ar").list()));
+                + ", saved: " + saved + " (" + name + ")");
         shot(activity.getWindow().getDecorView(), "repair");
     }
 

@@ -183,7 +183,6 @@ class RecoverFragment : BaseFragment<FragmentRecoverBinding>() {
             f_2.j(this, "已导出到 Pictures/photo_recover")
         } else {
             f_2.j(this, "免费次数不足")
-            onRewardClick(view)
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.LayoutIds;
@@ -52,6 +53,8 @@ public class MainActivity extends FragmentActivity {
         else if (checkedId == ViewIds.radio_3) page = RepairFragment.newInstance(2);
         else if (checkedId == ViewIds.radio_4) page = new MineFragment();
         else page = new HomeFragment();
+        // a tab starts afresh: Back never brings back another tab's page
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager().beginTransaction().replace(ViewIds.frame_content, page).commit();
     }
 }

@@ -40,7 +40,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     fun checkVersion(view: View) {
         val info = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
-        Toast.makeText(requireContext(), "当前已是最新版本 v" + info.versionName, Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireContext(), "当前版本 v" + info.versionName, Toast.LENGTH_SHORT).show()
     }
 
     private fun openPage(url: String) {

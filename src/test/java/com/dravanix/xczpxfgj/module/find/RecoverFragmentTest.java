@@ -238,7 +238,7 @@ public class RecoverFragmentTest {
     }
 
     @Test
-    public void exportSpendsFreeCountAndPastItCopiesNothingButOffersTheReward() throws Exception {
+    public void exportSpendsFreeCountAndPastItCopiesNothingUntilARewardIsGranted() throws Exception {
         openWechatPhotos();
         AdHelper.INSTANCE.getShown().clear();
         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "photo_recover");
@@ -250,7 +250,9 @@ public class RecoverFragmentTest {
         for (File f : out.listFiles()) f.delete();
         tap(b.getRoot(), "导出");
         assertEquals(0, out.list().length);
-        assertTrue(ShadowToast.showedToast("免费次数不足"));
+        assertEquals("免费次数不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(AdHelper.INSTANCE.getShown().isEmpty()); // a refused export opens no ad
+        tap(b.getRoot(), "获得更多机会");
         assertEquals("未获得奖励", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("recover_reward"), AdHelper.INSTANCE.getShown());
         AdHelper.INSTANCE.setGrantReward(true);
@@ -260,6 +262,6 @@ public class RecoverFragmentTest {
             AdHelper.INSTANCE.setGrantReward(false);
         }
         assertEquals("剩余免费操作3张，获得更多机会>>>", withText("获得更多机会").getText().toString());
-        assertEquals(3, ShadowToast.shownToastCount()); // no "未获得奖励" this time
+        assertEquals(3, ShadowToast.shownToastCount()); // no second "未获得奖励"
     }
 }

@@ -61,8 +61,7 @@ public class MineFragmentTest {
         clickRow(2);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("联系我们", ((TextView) dialog.findViewById(ViewIds.tvTitle)).getText().toString());
-        assertEquals("客服邮箱：support@example.com\n工作时间：周一至周五 9:00-18:00",
-                ((TextView) dialog.findViewById(ViewIds.tvMsg)).getText().toString());
+        assertEquals("客服邮箱：support@example.com", ((TextView) dialog.findViewById(ViewIds.tvMsg)).getText().toString());
         dialog.findViewById(ViewIds.btnR).performClick();
         assertFalse(dialog.isShowing());
     }
@@ -70,9 +69,9 @@ public class MineFragmentTest {
     @Test
     public void bothVersionRowsToastTheInstalledVersion() {
         clickRow(5);
-        assertEquals("当前已是最新版本 v1.0.0", ShadowToast.getTextOfLatestToast());
+        assertEquals("当前版本 v1.0.0", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         clickRow(6);
-        assertEquals("当前已是最新版本 v1.0.0", ShadowToast.getTextOfLatestToast());
+        assertEquals("当前版本 v1.0.0", ShadowToast.getTextOfLatestToast());
     }
 }

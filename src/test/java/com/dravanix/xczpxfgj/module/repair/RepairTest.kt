@@ -6,8 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore.MediaColumns
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +16,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.di.DrawableIds
 import app.di.ViewIds
-import app.media.TestMediaStore
 import com.dravanix.xczpxfgj.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,7 +92,6 @@ class RepairTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPhotoPickedOnTheQualityTabIsRepairedSavedShownAndCompared() {
-        TestMediaStore.install()
         tab(ViewIds.radio_3).filterIsInstance<Button>().single().performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
@@ -107,8 +105,13 @@ class RepairTest {
         val repaired = (b.ivChangePhoto.drawable as BitmapDrawable).bitmap
         assertEquals(original.width, repaired.width)
         assertFalse(repaired.sameAs(original))
-        val saved = Environment.getExternalStoragePublicDirectory("Pictures/photo_ar").listFiles()!!.single()
-        assertTrue(saved.name.matches(Regex("repair_\\d+\\.jpg")) && saved.length() > 0)
+        val saved = page().viewModel.repaired.value!!
+        activity.contentResolver.query(saved, arrayOf(MediaColumns.DISPLAY_NAME, MediaColumns.RELATIVE_PATH), null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertTrue(it.getString(0).matches(Regex("repair_\\d+\\.jpg")))
+            assertEquals("Pictures/photo_ar", it.getString(1))
+        }
+        assertTrue(activity.contentResolver.openInputStream(saved)!!.use { it.readBytes() }.isNotEmpty())
 
         b.qualitySeek.progress = 30
         val w = b.ivChangePhoto.width
