@@ -15,14 +15,17 @@ public abstract class FileUtils {
 
     /**
      * Empties the directory but does not delete the directory itself. It stops at the first child
-     * that cannot be deleted, leaving the rest in place.
+     * that cannot be deleted, leaving the rest in place. A link to a directory is deleted, not
+     * followed, so nothing outside the directory is touched.
      */
     public static void deleteRecursively(File file) throws IOException {
         File[] files = file.listFiles();
         // listFiles returns null for a non-directory or on an I/O error.
         if (files == null) throw new IOException(FileNameUtils.concat("not a readable directory: ", file));
         for (File child : files) {
-            if (child.isDirectory()) deleteRecursively(child);
+            if (child.isDirectory() && child.getCanonicalFile().equals(new File(file.getCanonicalFile(), child.getName()))) {
+                deleteRecursively(child);
+            }
             boolean delete = child.delete();
             if (!delete) throw new IOException(FileNameUtils.concat("failed to delete file: ", child));
         }

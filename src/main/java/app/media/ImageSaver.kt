@@ -27,8 +27,8 @@ object ImageSaver {
         // 3. 创建目标文件
         val file = File(publicDir, FileNameUtils.addExtension(fileName, ".jpg"))
 
-        // Write failures print the stack trace and return null. An existing file with the same
-        // name is overwritten.
+        // Write failures print the stack trace, delete the partly written file and return null. An
+        // existing file with the same name is overwritten.
         return try {
             // 4. 将响应体内容写入文件
             FileOutputStream(file).use { outputStream ->
@@ -40,6 +40,7 @@ object ImageSaver {
         } catch (e: Exception) {
             // 6. 错误处理
             e.printStackTrace()
+            file.delete()
             null
         }
     }

@@ -42,6 +42,13 @@ public class FileIoTest {
         file.createNewFile();
         FileUtils.deleteRecursively(root);
         assertArrayEquals(new String[0], root.list());
+        // a link to a folder elsewhere goes, what it points at stays
+        File elsewhere = tmp.newFolder("elsewhere");
+        new File(elsewhere, "kept.jpg").createNewFile();
+        Files.createSymbolicLink(new File(root, "link").toPath(), elsewhere.toPath());
+        FileUtils.deleteRecursively(root);
+        assertArrayEquals(new String[0], root.list());
+        assertArrayEquals(new String[] {"kept.jpg"}, elsewhere.list());
         file.createNewFile();
         IOException e = assertThrows(IOException.class, () -> FileUtils.deleteRecursively(file));
         assertEquals("not a readable directory: " + file, e.getMessage());

@@ -8,6 +8,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.BufferedSource
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -57,5 +58,6 @@ class ImageSaverTest {
         assertEquals(Uri.fromFile(File(dir, "c.jpg")), ImageSaver.saveImageToPictures(bytes.toResponseBody(), "c"))
         assertArrayEquals(bytes, File(dir, "c.jpg").readBytes())
         assertNull(ImageSaver.saveImageToPictures(broken, "d"))
+        assertFalse(File(dir, "d.jpg").exists())
     }
 }

@@ -16,12 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.di.ViewIds;
 import com.bumptech.glide.f_2;
 import com.dravanix.xczpxfgj.databinding.FragmentHomeBindingImpl;
 import com.dravanix.xczpxfgj.databinding.FragmentMineBindingImpl;
 import com.dravanix.xczpxfgj.databinding.FragmentRepairBindingImpl;
+import com.dravanix.xczpxfgj.module.find.RecoverFragment;
 import com.dravanix.xczpxfgj.module.home.HomeFragment;
 import com.dravanix.xczpxfgj.module.main.MainActivity;
 import com.dravanix.xczpxfgj.module.main.MineFragment;
@@ -31,7 +33,8 @@ import com.dravanix.xczpxfgj.module.repair.RepairFragment;
 public class MainActivityTest {
     @Test
     public void eachTabShowsItsPageThroughItsBinding() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         Object[][] tabs = {
                 {ViewIds.radio_1, HomeFragment.class, FragmentHomeBindingImpl.class, null},
                 {ViewIds.radio_2, RepairFragment.class, FragmentRepairBindingImpl.class, "照片修复"},
@@ -61,6 +64,13 @@ public class MainActivityTest {
         ViewGroup frame = activity.findViewById(ViewIds.frame_content);
         assertEquals(1, frame.getChildCount());
         assertEquals(MineFragment.class, FragmentManager.findFragment(frame.getChildAt(0)).getClass());
+        // re-created (e.g. turned) with a page open on that tab: the page and its back stack stay
+        f_2.i(activity.getSupportFragmentManager().findFragmentById(ViewIds.frame_content), "查找相册照片");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RecoverFragment.class, activity.getSupportFragmentManager().findFragmentById(ViewIds.frame_content).getClass());
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     private static String findText(android.view.View view, String text) {

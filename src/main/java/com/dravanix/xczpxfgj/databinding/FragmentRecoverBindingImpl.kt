@@ -26,6 +26,7 @@ import com.dravanix.xczpxfgj.module.find.RecoverViewModel
 import com.dravanix.xczpxfgj.module.find.ScanProgressState
 import com.dravanix.xczpxfgj.view.SeekArc
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import app.di.DrawableIds
 import app.di.ViewIds
 import text.StringHelper
@@ -335,9 +336,10 @@ open class FragmentRecoverBindingImpl private constructor(
                     val mediaList = viewModel.mediaList
                     // Only items found in filteredList change. contains() goes by equals(), and
                     // filteredList is read again for each item. Items outside the filter keep
-                    // their own isSelected.
-                    mediaList.value =
-                        mediaList.value
+                    // their own isSelected. update() keeps an item that a running scan adds
+                    // meanwhile.
+                    mediaList.update { list ->
+                        list
                             .map { warp: MediaWarp ->
                                 if ((viewModel.filteredList.value as List<*>).contains(warp)) {
                                     warp.copy(isSelected = checked)
@@ -345,6 +347,7 @@ open class FragmentRecoverBindingImpl private constructor(
                                     warp
                                 }
                             }
+                    }
                     // Loops until compareAndSet succeeds, so a write to selectedCount made between
                     // the read and the set is never overwritten by a stale count. The count covers
                     // the whole mediaList, not just the filtered items. For example, with 10

@@ -151,17 +151,27 @@ class RecoverViewModel(application: Application) : AndroidViewModel(application)
     fun delete(items: List<MediaWarp>) {
         val paths = items.map { it.path }.toSet()
         paths.forEach { File(it).delete() }
-        mediaList.update { list -> list.filterNot { it.path in paths } }
+        // a file that is still there (delete refused) keeps its row
+        mediaList.update { list -> list.filterNot { it.path in paths && !File(it.path).exists() } }
         selectedCount.value = mediaList.value.count { it.isSelected }
         refresh()
     }
 
-    /** Copies the files to Pictures/photo_recover if enough free exports are left. */
+    /**
+     * Copies the files to Pictures/photo_recover if enough free exports are left. A name already
+     * taken there (an earlier export, or a file of the same name from another folder) gets a
+     * number in front, so nothing is overwritten.
+     */
     fun export(items: List<MediaWarp>): Boolean {
         if (freeCount.value < items.size) return false
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "photo_recover")
         dir.mkdirs()
-        items.forEach { File(it.path).copyTo(File(dir, it.name), overwrite = true) }
+        items.forEach {
+            var target = File(dir, it.name)
+            var n = 1
+            while (target.exists()) target = File(dir, "${n++}_${it.name}")
+            File(it.path).copyTo(target)
+        }
         addFreeCount(-items.size)
         return true
     }

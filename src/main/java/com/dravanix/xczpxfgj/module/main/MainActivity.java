@@ -36,7 +36,10 @@ public class MainActivity extends FragmentActivity {
         setContentView(LayoutIds.activity_main);
         pageModel = new ViewModelProvider(this).get(c.class);
         RadioGroup tabs = findViewById(ViewIds.radio_group);
-        tabs.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
+        // a restored tab is checked again before the views are shown; its pages come back on their own
+        tabs.setOnCheckedChangeListener((group, checkedId) -> {
+            if (group.isAttachedToWindow()) showTab(checkedId);
+        });
         if (savedInstanceState == null) showTab(tabs.getCheckedRadioButtonId());
     }
 

@@ -25,8 +25,8 @@ class RepairPhotoFragment : BaseFragment<FragmentRepairPhotoBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Once per page: not again when the view is re-created or the state restored.
-        if (savedInstanceState == null) viewModel.repair(uri, type)
+        // Once per view model: not again when the page is re-created, but again after the process was.
+        if (!viewModel.started) viewModel.repair(uri, type)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =

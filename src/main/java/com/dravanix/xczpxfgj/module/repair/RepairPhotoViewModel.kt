@@ -28,7 +28,12 @@ class RepairPhotoViewModel(application: Application) : AndroidViewModel(applicat
 
     private val client = OkHttpClient()
 
+    /** Whether repair() has been started for this view model. */
+    var started = false
+        private set
+
     fun repair(uri: Uri, type: Int) {
+        started = true
         val context = getApplication<Application>()
         viewModelScope.launch(Dispatchers.IO) {
             try {

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import ads.AdHelper;
 import app.di.ViewIds;
 import com.dravanix.xczpxfgj.Ui;
+import com.dravanix.xczpxfgj.data.bean.MediaWarp;
 import com.dravanix.xczpxfgj.databinding.FragmentRecoverBinding;
 import com.dravanix.xczpxfgj.databinding.ItemRecoverBinding;
 import com.dravanix.xczpxfgj.module.main.MainActivity;
@@ -263,5 +265,24 @@ public class RecoverFragmentTest {
         }
         assertEquals("剩余免费操作3张，获得更多机会>>>", withText("获得更多机会").getText().toString());
         assertEquals(3, ShadowToast.shownToastCount()); // no second "未获得奖励"
+    }
+
+    @Test
+    public void exportOverwritesNoEarlierExportNorASameNamedFile() throws Exception {
+        // an earlier export (as the album's scan finds it again) and two files named x.jpg
+        File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "photo_recover");
+        out.mkdirs();
+        File earlier = new File(out, "x.jpg");
+        Files.write(earlier.toPath(), new byte[1]);
+        List<MediaWarp> items = new ArrayList<>();
+        for (File f : new File[] {write("DCIM/a/x.jpg", 2, 0), write("DCIM/b/x.jpg", 3, 0), earlier}) {
+            items.add(new MediaWarp(f.getPath(), f.length(), f.lastModified(), "DCIM", false, true));
+        }
+        assertTrue(new RecoverViewModel(RuntimeEnvironment.getApplication()).export(items));
+        List<Long> sizes = new ArrayList<>();
+        for (File f : out.listFiles()) sizes.add(f.length());
+        sizes.sort(null);
+        assertEquals(List.of(1L, 1L, 2L, 3L), sizes);
+        assertEquals(1, earlier.length());
     }
 }

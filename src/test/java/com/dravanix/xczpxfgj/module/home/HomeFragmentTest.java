@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.di.ViewIds;
@@ -34,6 +37,23 @@ public class HomeFragmentTest {
             tap(page.requireView(), "返回");
             assertEquals(HomeFragment.class, Ui.page(activity).getClass());
         }
+    }
+
+    @Test
+    public void anAnswerReachingARecreatedActivityOpensRecoverForTheTappedLabel() throws Exception {
+        Ui.forgetEarlierApplication();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(controller.get().findViewById(ViewIds.frame_content), "相册照片");
+        Intent ask = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        // the activity is re-created while the system's permission screen is up
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+        shadowOf(activity).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED}));
+        Ui.idle();
+        assertEquals("查找相册照片", ((Fragment) Ui.page(activity)).requireArguments().getString(RecoverFragment.KEY_LABEL));
     }
 
     @Test

@@ -121,6 +121,20 @@ class RepairTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPageRestoredAfterItsProcessDiedRepairsAgain() {
+        val photo = photo()
+        val fragments = activity.supportFragmentManager
+        fragments.beginTransaction().replace(ViewIds.frame_content, RepairPhotoFragment.newInstance(photo, 1)).commitNow()
+        until { page().viewModel.repaired.value != null }
+        // the page comes back with its saved state but a new view model
+        val state = fragments.saveFragmentInstanceState(page())
+        fragments.beginTransaction().replace(ViewIds.frame_content,
+            RepairPhotoFragment.newInstance(photo, 1).apply { setInitialSavedState(state) }).commitNow()
+        until { page().binding.ivChangePhoto.drawable != null }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aFailingServiceLeavesTheOriginalAndToasts() {
         val note = Uri.fromFile(File(activity.cacheDir, "note.txt").apply { writeText("not a photo") })
         for ((uri, toast) in listOf(note to "修复失败：HTTP 400 no readable image", photo() to "修复失败：Failed to connect")) {
