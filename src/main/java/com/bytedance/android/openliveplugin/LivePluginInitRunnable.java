@@ -5,9 +5,8 @@ import android.app.Application;
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
 
-import java.util.HashMap;
-
-import kotlin.text.g_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 class LivePluginInitRunnable implements Runnable {
 
@@ -37,8 +36,7 @@ class LivePluginInitRunnable implements Runnable {
         // The extra has to go on the builder before the builder is handed to initLiveInPlugin.
         // When the flag is off, the builder is passed on unchanged.
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap hostInitExtra = g_2.d("stop_applog_on_background", "1");
-            builder.addHostInitExtra(hostInitExtra);
+            builder.addHostInitExtra(MapsKt.hashMapOf(TuplesKt.to("stop_applog_on_background", "1")));
         }
         LiveReflectFacade.initLiveInPlugin(context, appId, builder,
                 runInLiveProcess, LivePluginHelper.LiveInitCallback.INSTANCE);

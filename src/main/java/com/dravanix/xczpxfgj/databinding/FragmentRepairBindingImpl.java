@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.BindingAdapters;
@@ -225,15 +226,15 @@ public class FragmentRepairBindingImpl extends FragmentRepairBinding {
         // previous content.
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, titleText);
-            com.bumptech.glide.e.f(this.mboundView2, mboundView2Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, mboundView2Drawable);
             TextViewBindingAdapter.setText(this.mboundView3, repairButtonText);
             BindingAdapters.setOnClick(this.mboundView3, pageOnClickRepairAndroidViewViewOnClickListener);
-            com.bumptech.glide.e.f(this.mboundView4, mboundView4Drawable);
-            com.bumptech.glide.e.f(this.mboundView5, mboundView5Drawable);
-            com.bumptech.glide.e.f(this.mboundView6, mboundView6Drawable);
-            com.bumptech.glide.e.f(this.mboundView7, mboundView7Drawable);
-            com.bumptech.glide.e.f(this.mboundView8, mboundView8Drawable);
-            com.bumptech.glide.e.f(this.mboundView9, mboundView9Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, mboundView4Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, mboundView5Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView6, mboundView6Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView7, mboundView7Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView8, mboundView8Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView9, mboundView9Drawable);
         }
     }
     // dirty flag

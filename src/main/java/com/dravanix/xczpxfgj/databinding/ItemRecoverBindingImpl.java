@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.di.DrawableIds;
@@ -130,7 +131,7 @@ public class ItemRecoverBindingImpl extends ItemRecoverBinding {
                 checkDrawable = AppCompatResources.getDrawable(this.mboundView1.getContext(), itemIsSelected ? DrawableIds.check_s : DrawableIds.check_n);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.e.f(this.mboundView1, checkDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, checkDrawable);
             TextViewBindingAdapter.setText(this.tvSize, sizeText);
             TextViewBindingAdapter.setText(this.tvTitle, itemName);
         }
