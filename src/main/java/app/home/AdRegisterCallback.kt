@@ -5,8 +5,7 @@ package app.home
 import ads.AdHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.c
-import com.bumptech.glide.f_2
+import app.di.EntryPoints
 import com.cookie.base.ad.AdConfig
 import com.cookie.base.ad.AdLoadAction
 import com.cookie.base.base.BaseApplication
@@ -16,7 +15,7 @@ import contexts.ContextUtils
 import kotlin.jvm.internal.Ref
 
 /**
- * Dispatches on kind. 0 calls f_2.i with the fragment and label, and 1 tells whether input stays
+ * Dispatches on kind. 0 opens the Recover screen for the label, and 1 tells whether input stays
  * in a sequence that drops the first element equal to second. Any other value treats first and
  * second as maps keyed by the owner's class.
  */
@@ -25,7 +24,7 @@ class AdRegisterCallback(private val kind: Int, private val first: Any?, private
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {
-                f_2.i(first as HomeFragment, second as String)
+                PageActions.openRecover(first as HomeFragment, second as String)
             }
             1 -> {
                 val removed = first as Ref.BooleanRef
@@ -50,7 +49,7 @@ class AdRegisterCallback(private val kind: Int, private val first: Any?, private
                     // are skipped without notice.
                     if (adConfig.isEnabled(keyName)) {
                         val context = ContextUtils.contextOf(owner).applicationContext
-                        val dependencyProvider = c.f(context, DependencyProvider::class.java) as DependencyProvider
+                        val dependencyProvider = EntryPoints.fromApplication(context, DependencyProvider::class.java) as DependencyProvider
                         // launchWhenResumed holds the load until the owner is resumed and suspends
                         // it while the owner is paused.
                         owner.lifecycleScope.launchWhenResumed(AdLoadAction(null, owner, "YOUR_AD_CODE_ID", dependencyProvider, null))

@@ -4,7 +4,6 @@ package app.home
 
 import ads.AdHelper
 import android.content.Context
-import com.bumptech.glide.f_2
 import com.dravanix.xczpxfgj.module.home.HomeFragment
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -31,16 +30,16 @@ class PermissionResultHandler(
                     // 所有权限都授予了
                     val permission = first as String
                     // Labels containing 微信 go through the is_show_weixinzhuanqu switch first; its
-                    // kind 0 callback makes the same f_2.i call as the else branch.
+                    // kind 0 callback makes the same PageActions.openRecover call as the else branch.
                     if (permission.contains("微信")){
                         AdHelper.checkSwitch(fragment, "is_show_weixinzhuanqu", AdRegisterCallback(0, fragment, permission))
                     } else{
-                        f_2.i(fragment, permission)
+                        PageActions.openRecover(fragment, permission)
                     }
 
                 } else {
                     // 部分权限被拒绝
-                    f_2.j(fragment, "请授予权限")
+                    PageActions.toast(fragment, "请授予权限")
                 }
             }
             1 -> {
@@ -51,7 +50,7 @@ class PermissionResultHandler(
             else -> {
                 // 被拒绝的权限包含全部所申请的权限时提示
                 if ((input as List<*>).containsAll(first as List<*>)) {
-                    f_2.k(second as Context, "您拒绝了授予权限，相关功能不可用")
+                    PageActions.toast(second as Context, "您拒绝了授予权限，相关功能不可用")
                 }
             }
         }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.di.ViewIds;
-import com.bumptech.glide.f_2;
+import app.home.PageActions;
 import com.dravanix.xczpxfgj.databinding.FragmentHomeBindingImpl;
 import com.dravanix.xczpxfgj.databinding.FragmentMineBindingImpl;
 import com.dravanix.xczpxfgj.databinding.FragmentRepairBindingImpl;
@@ -56,7 +56,7 @@ public class MainActivityTest {
         // a page opened on one tab, then another tab: Back brings back no page of the first
         activity.findViewById(ViewIds.radio_1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        f_2.i(activity.getSupportFragmentManager().findFragmentById(ViewIds.frame_content), "查找相册照片");
+        PageActions.openRecover(activity.getSupportFragmentManager().findFragmentById(ViewIds.frame_content), "查找相册照片");
         activity.findViewById(ViewIds.radio_4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -65,7 +65,7 @@ public class MainActivityTest {
         assertEquals(1, frame.getChildCount());
         assertEquals(MineFragment.class, FragmentManager.findFragment(frame.getChildAt(0)).getClass());
         // re-created (e.g. turned) with a page open on that tab: the page and its back stack stay
-        f_2.i(activity.getSupportFragmentManager().findFragmentById(ViewIds.frame_content), "查找相册照片");
+        PageActions.openRecover(activity.getSupportFragmentManager().findFragmentById(ViewIds.frame_content), "查找相册照片");
         shadowOf(Looper.getMainLooper()).idle();
         activity = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.DrawableIds
 import app.di.LayoutIds
 import app.di.ViewIds
-import com.bumptech.glide.f_2
+import app.home.PageActions
 import com.cookie.base.ad.AdConfig
 import com.cookie.base.base.BaseApplication
 import com.cookie.base.base.BaseFragment
@@ -180,15 +180,15 @@ class RecoverFragment : BaseFragment<FragmentRecoverBinding>() {
 
     fun onExportClick(view: View) {
         if (viewModel.export(selected())) {
-            f_2.j(this, "已导出到 Pictures/photo_recover")
+            PageActions.toast(this, "已导出到 Pictures/photo_recover")
         } else {
-            f_2.j(this, "免费次数不足")
+            PageActions.toast(this, "免费次数不足")
         }
     }
 
     fun onRewardClick(view: View) {
         AdHelper.showRewardAd(this, "recover_reward") { granted ->
-            if (granted) viewModel.addFreeCount(3) else f_2.j(this, "未获得奖励")
+            if (granted) viewModel.addFreeCount(3) else PageActions.toast(this, "未获得奖励")
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.bumptech.glide.f_2
+import app.home.PageActions
 import com.cookie.base.base.BaseFragment
 import com.dravanix.xczpxfgj.databinding.FragmentRepairPhotoBinding
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ class RepairPhotoFragment : BaseFragment<FragmentRepairPhotoBinding>() {
                 launch {
                     viewModel.error.collect { msg ->
                         if (msg != null) {
-                            f_2.j(this@RepairPhotoFragment, "修复失败：$msg")
+                            PageActions.toast(this@RepairPhotoFragment, "修复失败：$msg")
                             viewModel.error.value = null
                         }
                     }

@@ -1,12 +1,12 @@
-package com.bumptech.glide;
+package app.di;
 
 import android.content.Context;
 
 import com.cookie.base.base.BaseApplication;
 
 /** Entry-point lookup: the application's component, seen as the requested entry-point type. */
-public abstract class c {
-    public static Object f(Context context, Class<?> entryPoint) {
+public abstract class EntryPoints {
+    public static Object fromApplication(Context context, Class<?> entryPoint) {
         return entryPoint.cast(((BaseApplication) context.getApplicationContext()).getAppComponent());
     }
 }
