@@ -9,18 +9,17 @@ import entry.FragmentEntryPoint;
 import viewmodel.FragmentViewModelEntryPoint;
 
 /**
- * Fragment-level component. Despite its name, the activityRetainedCImpl field holds the
- * MainComponentImpl of the host activity, not a RetainedComponentImpl.
+ * Fragment-level component. activityCImpl is the MainComponentImpl of the host activity.
  */
 public final class FragmentComponentImpl implements PageEntryPoint, PageHostEntryPoint, FindFragmentEntryPoint,
         FragmentEntryPoint, MainFragmentEntryPoint, FragmentViewModelEntryPoint, ComponentMarker {
     public final AppComponent singletonCImpl;
 
-    public final MainComponentImpl activityRetainedCImpl;
+    public final MainComponentImpl activityCImpl;
 
     public FragmentComponentImpl(AppComponent singletonCImpl,
-            MainComponentImpl activityRetainedCImpl) {
+            MainComponentImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
-        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
     }
 }

@@ -17,6 +17,6 @@ public final class LineBuffer extends ByteArrayOutputStream {
     @Override
     public String toString() {
         int length = (count > 0 && buf[count - 1] == '\r') ? count - 1 : count;
-        return new String(buf, 0, length, reader.charsetName);
+        return new String(buf, 0, length, reader.charset);
     }
 }

@@ -12,16 +12,16 @@ import java.nio.charset.Charset;
  */
 public final class LineReader implements Closeable {
     public final FileInputStream input;
-    public final Charset charsetName;
+    public final Charset charset;
     public byte[] buffer;
     public int pos;
     public int end;
 
-    public LineReader(FileInputStream input, Charset charsetName) {
-        if (charsetName == null) throw new NullPointerException();
-        if (!charsetName.equals(FileUtils.ASCII_CHARSET)) throw new IllegalArgumentException("Unsupported encoding");
+    public LineReader(FileInputStream input, Charset charset) {
+        if (charset == null) throw new NullPointerException();
+        if (!charset.equals(FileUtils.ASCII_CHARSET)) throw new IllegalArgumentException("Unsupported encoding");
         this.input = input;
-        this.charsetName = charsetName;
+        this.charset = charset;
         this.buffer = new byte[8192];
     }
 
@@ -51,7 +51,7 @@ public final class LineReader implements Closeable {
                     // A CR directly before the LF is dropped, so "ab\r\n" yields "ab". The i !=
                     // pos test keeps the index from going before the line start.
                     int lineEnd = (i != pos && buffer[i - 1] == '\r') ? i - 1 : i;
-                    String res = new String(buffer, pos, lineEnd - pos, charsetName.name());
+                    String res = new String(buffer, pos, lineEnd - pos, charset.name());
                     pos = i + 1;
                     return res;
                 }
