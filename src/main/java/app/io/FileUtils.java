@@ -26,8 +26,7 @@ public abstract class FileUtils {
             if (child.isDirectory() && child.getCanonicalFile().equals(new File(file.getCanonicalFile(), child.getName()))) {
                 deleteRecursively(child);
             }
-            boolean delete = child.delete();
-            if (!delete) throw new IOException(FileNameUtils.concat("failed to delete file: ", child));
+            if (!child.delete()) throw new IOException(FileNameUtils.concat("failed to delete file: ", child));
         }
     }
 }

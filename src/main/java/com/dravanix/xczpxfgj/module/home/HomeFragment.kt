@@ -17,7 +17,7 @@ import com.dravanix.xczpxfgj.module.find.RecoverFragment.Companion.KEY_LABEL
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private var label = ""
     private val requested =
-        if (Build.VERSION.SDK_INT >= 33) listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         else listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
 
     private val permissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
